@@ -1,0 +1,5 @@
+package com.ixralor.learnspelling;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
