@@ -1,0 +1,12 @@
+// Stand-in for the ads library's AdRequest: the ad service is not rebuilt here, a request carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	private AdRequest() {}
+
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
