@@ -29,11 +29,12 @@ public class FinalActivity extends Activity {
 	  	         public void onAdLoaded() {
 	  	        	 displayInterstitial();
 	  	         }
-	  	       // Closing the ad opens Play; finish() drops this screen so Back from Play does not
-	  	       // return here.
+	  	       // Closing the ad opens Play in place of the one already on the stack; finish() drops
+	  	       // this screen so Back from Play does not return here.
 	  	       public void onAdClosed() {
 	  	    	   System.out.println("Robin I am from AdClosed");
 	  	                  Intent i = new Intent(getApplicationContext(), Play.class);
+	  	                  i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	  	                  startActivity(i);
 	  	                  finish();
 	  	                } });

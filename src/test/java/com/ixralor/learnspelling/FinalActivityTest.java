@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -24,7 +25,10 @@ public class FinalActivityTest {
 
 		ad.onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(Play.class.getName(), shadowOf(f).getNextStartedActivity().getComponent().getClassName());
+		Intent play = shadowOf(f).getNextStartedActivity();
+		assertEquals(Play.class.getName(), play.getComponent().getClassName());
+		// The Play screen already on the stack is replaced, not stacked again.
+		assertTrue((play.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 		assertTrue(f.isFinishing());
 	}
 }
