@@ -192,6 +192,14 @@ RelativeLayout rl;
 		
 	}
 		@Override
+		protected void onDestroy()
+		{
+			super.onDestroy();
+			if (mp1 != null) {
+		         mp1.release();
+		      }
+		}
+		@Override
 		public void onBackPressed() 
 		{
 			// Back always leads to FinalActivity rather than the previous screen; finish() removes
