@@ -33,11 +33,11 @@ ImageView i;
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE); 
 		setContentView(R.layout.activity_main1);
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		  adView.loadAd(adRequest);
 
-		 rl=(RelativeLayout)findViewById(R.id.rl);
+		 rl=findViewById(R.id.rl);
 		 // Views are added only after rl has been laid out, so the listener runs once the size is
 		 // known.
 		 rl.getViewTreeObserver().addOnGlobalLayoutListener(myOnGlobalLayoutListener);

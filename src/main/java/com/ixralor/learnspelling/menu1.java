@@ -76,12 +76,12 @@ RelativeLayout rl;
 		requestWindowFeature(Window.FEATURE_NO_TITLE); 
 		setContentView(R.layout.activity_main2);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		  adView.loadAd(adRequest);
 		  
 		
-		rl=(RelativeLayout)findViewById(R.id.rl);
+		rl=findViewById(R.id.rl);
 		rl.getViewTreeObserver().addOnGlobalLayoutListener(myOnGlobalLayoutListener);
 	
 			plybtn=new Button(this);
@@ -103,7 +103,7 @@ RelativeLayout rl;
 	   // entries and must stay in the same order.
 	   rl.setBackgroundResource(Background[value]);
 	 
-	   view = (MyCustomView) findViewById(R.id.android_customview);
+	   view = findViewById(R.id.android_customview);
 	   		// The grid is one row with one cell per letter, so "DOG" gives a width of 3.
 	   		view.game_width=ani_name[value].length();
 	   		view.game_height=1;
